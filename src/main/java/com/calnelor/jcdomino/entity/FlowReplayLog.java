@@ -1,0 +1,22 @@
+package com.calnelor.jcdomino.entity;
+
+import com.baomidou.mybatisplus.annotation.TableId;
+
+/**
+ * <p>
+ *  实体
+ * </p>
+ */
+public class FlowReplayLog {
+
+    @TableId
+    private Long id;
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}

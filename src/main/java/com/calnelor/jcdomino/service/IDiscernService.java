@@ -1,0 +1,18 @@
+package com.calnelor.jcdomino.service;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.calnelor.jcdomino.entity.Discern;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * <p>
+ *  服务类
+ * </p>
+ */
+public interface IDiscernService extends IService<Discern> {
+
+    List<Map> querys(Map<String,Object> params);
+
+}
