@@ -1,0 +1,10 @@
+CREATE TABLE discern (id BIGINT PRIMARY KEY, invoice_no VARCHAR(255), status VARCHAR(255));
+CREATE TABLE seller_invoice_type_config (id BIGINT PRIMARY KEY, seller_tax_no VARCHAR(255), invoice_type VARCHAR(255));
+CREATE TABLE bill_invoice (id BIGINT PRIMARY KEY);
+CREATE TABLE bill_main (id BIGINT PRIMARY KEY);
+CREATE TABLE flow_instance_log (id BIGINT PRIMARY KEY);
+CREATE TABLE flow_replay_log (id BIGINT PRIMARY KEY);
+CREATE TABLE oqsengine_sdk_om_audit_log (id BIGINT PRIMARY KEY);
+CREATE TABLE origin_data (id BIGINT PRIMARY KEY);
+CREATE TABLE salesbill (id BIGINT PRIMARY KEY);
+CREATE TABLE ultraman_sys_bo_user_setting (id BIGINT PRIMARY KEY);
