@@ -66,8 +66,7 @@ public class DiscernController {
             // values are skipped, keeping stored ones.
             updiscern = ObjectCopyUtils.copyProperties(discern, updiscern, true);
         }
-        // When no row has this id, updiscern is still null here and is passed as is to updateById.
-        return XfR.ok(discernServiceImpl.updateById(updiscern));
+        return XfR.ok(updiscern != null && discernServiceImpl.updateById(updiscern));
     }
 
     @DeleteMapping("/discerns/{id}")

@@ -66,9 +66,7 @@ public class SellerInvoiceTypeConfigController {
             // values are skipped, so a partial body keeps the other stored values.
             upsellerInvoiceTypeConfig = ObjectCopyUtils.copyProperties(sellerInvoiceTypeConfig, upsellerInvoiceTypeConfig, true);
         }
-        // When no row has this id, the variable is still null here and is handed unchanged to
-        // updateById.
-        return XfR.ok(sellerInvoiceTypeConfigServiceImpl.updateById(upsellerInvoiceTypeConfig));
+        return XfR.ok(upsellerInvoiceTypeConfig != null && sellerInvoiceTypeConfigServiceImpl.updateById(upsellerInvoiceTypeConfig));
     }
 
     @DeleteMapping("/sellerinvoicetypeconfigs/{id}")
