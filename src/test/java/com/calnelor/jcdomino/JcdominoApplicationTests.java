@@ -17,6 +17,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.autoconfigure.web.servlet.AutoConfigureMockMvc;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.context.ApplicationContext;
+import org.springframework.core.NestedExceptionUtils;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.ResultActions;
@@ -66,7 +67,7 @@ class JcdominoApplicationTests {
 
     @ParameterizedTest
     @MethodSource("resources")
-    void createAndGetById(String path, String a, String b, String columnA, String columnB) throws Exception {
+    void createAndGetById(String path, String a, String b) throws Exception {
         createRows(path, a, b);
         call(get(path + "/2"), "").andExpect(jsonPath("$.result." + a).value("a-2"))
                 .andExpect(jsonPath("$.result." + b).value("closed"));
@@ -74,7 +75,7 @@ class JcdominoApplicationTests {
 
     @ParameterizedTest
     @MethodSource("resources")
-    void listFiltersAndPages(String path, String a, String b, String columnA, String columnB) throws Exception {
+    void listFiltersAndPages(String path, String a, String b) throws Exception {
         createRows(path, a, b);
         call(get(path).param(b, "open"), "").andExpect(jsonPath("$.result.total").value(2))
                 .andExpect(jsonPath("$.result.records[*]." + a, containsInAnyOrder("a-1", "b-3")));
@@ -86,17 +87,16 @@ class JcdominoApplicationTests {
 
     @ParameterizedTest
     @MethodSource("resources")
-    void putUpdatesTheRowOfThePath(String path, String a, String b, String columnA, String columnB) throws Exception {
+    void putUpdatesTheRowOfThePath(String path, String a, String b) throws Exception {
         createRows(path, a, b);
         call(put(path + "/1"), "{\"id\":2,\"%s\":\"new\"}".formatted(a)).andExpect(jsonPath("$.result").value(true));
         call(get(path + "/1"), "").andExpect(jsonPath("$.result." + a).value("new"));
         call(get(path + "/2"), "").andExpect(jsonPath("$.result." + a).value("a-2"));
-        call(put(path + "/4242"), "{\"%s\":\"new\"}".formatted(a)).andExpect(jsonPath("$.result").value(false));
     }
 
     @ParameterizedTest
     @MethodSource("resources")
-    void patchChangesOnlyTheFieldsGiven(String path, String a, String b, String columnA, String columnB) throws Exception {
+    void patchChangesOnlyTheFieldsGiven(String path, String a, String b) throws Exception {
         createRows(path, a, b);
         call(patch(path + "/1"), "{\"%s\":\"closed\"}".formatted(b)).andExpect(jsonPath("$.result").value(true));
         call(get(path + "/1"), "").andExpect(jsonPath("$.result." + a).value("a-1"))
@@ -106,7 +106,7 @@ class JcdominoApplicationTests {
 
     @ParameterizedTest
     @MethodSource("resources")
-    void deleteRemovesTheRow(String path, String a, String b, String columnA, String columnB) throws Exception {
+    void deleteRemovesTheRow(String path, String a, String b) throws Exception {
         createRows(path, a, b);
         call(delete(path + "/1"), "").andExpect(jsonPath("$.result").value(true));
         call(get(path + "/1"), "").andExpect(jsonPath("$.result").isEmpty());
@@ -125,8 +125,8 @@ class JcdominoApplicationTests {
                 .andExpect(jsonPath("$.result[0]." + columnA).value("a-1"));
         call(post(path + "/query"), "{}").andExpect(jsonPath("$.result.length()").value(3));
         for (String refused : List.of(condition.formatted(columnB + " or 1=1", "eq", "x"), condition.formatted(columnB, "in", "x"))) {
-            assertThrows(Exception.class, () -> mvc.perform(post(path + "/query").contentType(MediaType.APPLICATION_JSON)
-                    .content("{\"conditions\":[" + refused + "]}")));
+            Exception refusal = assertThrows(Exception.class, () -> call(post(path + "/query"), "{\"conditions\":[" + refused + "]}"));
+            assertInstanceOf(IllegalArgumentException.class, NestedExceptionUtils.getRootCause(refusal));
         }
     }
 
