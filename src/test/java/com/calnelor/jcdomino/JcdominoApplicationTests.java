@@ -98,7 +98,7 @@ class JcdominoApplicationTests {
     @MethodSource("resources")
     void patchChangesOnlyTheFieldsGiven(String path, String a, String b) throws Exception {
         createRows(path, a, b);
-        call(patch(path + "/1"), "{\"%s\":\"closed\"}".formatted(b)).andExpect(jsonPath("$.result").value(true));
+        call(patch(path + "/1"), "{\"id\":2,\"%s\":\"closed\"}".formatted(b)).andExpect(jsonPath("$.result").value(true));
         call(get(path + "/1"), "").andExpect(jsonPath("$.result." + a).value("a-1"))
                 .andExpect(jsonPath("$.result." + b).value("closed"));
         call(patch(path + "/4242"), "{\"%s\":\"closed\"}".formatted(b)).andExpect(jsonPath("$.result").value(false));

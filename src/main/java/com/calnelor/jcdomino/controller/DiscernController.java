@@ -65,6 +65,7 @@ public class DiscernController {
             // Copies the request fields onto the stored row; the true flag governs which source
             // values are skipped, keeping stored ones.
             updiscern = ObjectCopyUtils.copyProperties(discern, updiscern, true);
+            updiscern.setId(id);
         }
         return XfR.ok(updiscern != null && discernServiceImpl.updateById(updiscern));
     }

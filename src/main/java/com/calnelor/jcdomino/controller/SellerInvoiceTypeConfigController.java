@@ -65,6 +65,7 @@ public class SellerInvoiceTypeConfigController {
             // Copies the request fields onto the stored row; the true flag governs which source
             // values are skipped, so a partial body keeps the other stored values.
             upsellerInvoiceTypeConfig = ObjectCopyUtils.copyProperties(sellerInvoiceTypeConfig, upsellerInvoiceTypeConfig, true);
+            upsellerInvoiceTypeConfig.setId(id);
         }
         return XfR.ok(upsellerInvoiceTypeConfig != null && sellerInvoiceTypeConfigServiceImpl.updateById(upsellerInvoiceTypeConfig));
     }
